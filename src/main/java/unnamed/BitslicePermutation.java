@@ -15,8 +15,8 @@ final class BitslicePermutation implements BlockTransform {
 	private CipherState state;
 
 	/**
-	 * The reference is kept as given, so apply mutates the caller's CipherState and any other
-	 * holder of it sees each change. A null state is not rejected here; the first apply then
+	 * The reference is kept as given, so transform mutates the caller's CipherState and any other
+	 * holder of it sees each change. A null state is not rejected here; the first transform then
 	 * throws NullPointerException.
 	 */
 	BitslicePermutation(CipherState state) {
@@ -27,7 +27,7 @@ final class BitslicePermutation implements BlockTransform {
 	 * Bitsliced round that updates the shared state in place; the buffers are not used.
 	 */
 	@Override
-	public final void apply(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// input and output are never read or written, so null arrays are accepted. Each call
 		// advances the state, so two calls differ from one. Many fields are read, reassigned as
 		// scratch and read again, so moving any line changes what later lines see. Here aF reads

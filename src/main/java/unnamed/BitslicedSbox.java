@@ -12,7 +12,7 @@ final class BitslicedSbox implements BlockTransform {
 
     /**
      * Keeps the reference, so changes made through other holders of the same object are seen by
-     * the next call. A null argument is accepted here, and the first field access in substitute
+     * the next call. A null argument is accepted here, and the first field access in transform
      * then throws NullPointerException.
      */
     BitslicedSbox(CipherState cipherState) {
@@ -21,7 +21,7 @@ final class BitslicedSbox implements BlockTransform {
 
     // Works only on the shared state's bit planes; neither array is read or written.
     @Override
-    public final void substitute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Example of the x & ~y step used throughout, on four bits: with D = 1100 and T = 1010, bo
         // becomes 1100 & 0101 = 0100.
         state.bo = state.D & ~state.T;

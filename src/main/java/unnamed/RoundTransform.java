@@ -1,7 +1,7 @@
 /*
  * Updates a large set of integer fields on a shared CipherState through one fixed straight-line
  * sequence of AND, OR, XOR and AND-NOT steps, with no branches, loops or locals. The constructor
- * binds the state object, and applyRound then reads and rewrites its fields in place, so any other
+ * binds the state object, and transform then reads and rewrites its fields in place, so any other
  * holder of the same object sees the results. Many fields are folded into themselves with XOR (x =
  * expr ^ x) and carry information across calls. Others are overwritten and used as scratch space
  * for intermediate terms. Because later steps read fields that earlier steps rewrote, the
@@ -24,9 +24,9 @@ final class RoundTransform implements BlockTransform {
 	 *          The state to transform.
 	 */
 	RoundTransform(final CipherState state) {
-		// The reference itself is stored, not a copy of the fields, so applyRound works directly
+		// The reference itself is stored, not a copy of the fields, so transform works directly
 		// on the caller's object. A null state is accepted here and only fails with a
-		// NullPointerException on the first field read in applyRound.
+		// NullPointerException on the first field read in transform.
 		this.state = state;
 	}
 
@@ -34,7 +34,7 @@ final class RoundTransform implements BlockTransform {
 	 * Updates the fields of the state in place; the two arrays are not used.
 	 */
 	@Override
-	public final void applyRound(final byte[] msg, final byte[] encrypted) {
+	public final void transform(final byte[] msg, final byte[] encrypted) {
 
 		state.ap = state.ap & ~state.I;
 		state.ap = state.bJ ^ state.ap;
