@@ -33,7 +33,7 @@ final class BitslicePermutation implements BlockTransform {
 		// scratch and read again, so moving any line changes what later lines see. Here aF reads
 		// aD before aD is reassigned below.
 		state.aF = state.aD ^ state.aF;
-		// bK is read here and in the next XOR before it is overwritten with al | F; its entry
+		// bK is read only in the next XOR before it is overwritten with al | F; its entry
 		// value is lost after that.
 		state.aF = state.ci & ~state.aF;
 		state.aF ^= state.bK;
@@ -749,7 +749,7 @@ final class BitslicePermutation implements BlockTransform {
 		state.aw ^= state.cu;
 		state.aw |= state.cf;
 		state.aw ^= state.b;
-		// Second update of Q; only the terms after the update of A see this value.
+		// Second update of Q; aw and b below and the terms after the update of A see this value.
 		state.Q ^= state.aw;
 		state.aw = state.Q & ~state.cE;
 		state.aw ^= state.Y;

@@ -825,7 +825,7 @@ final class BitslicedSbox implements BlockTransform {
         state.aG = state.bq^state.aG;
         state.bq = state.f|state.aG;
         state.bg = state.f&~ state.aG;
-        // This reads the incoming am and the b that was just changed above.
+        // This reads the incoming am and the b that was changed further up.
         state.am = state.am & ~ state.b;
         state.am = state.bP^state.am;
         state.ag = state.am^state.ag;
