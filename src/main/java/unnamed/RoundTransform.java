@@ -34,7 +34,7 @@ final class RoundTransform implements BlockTransform {
 	 * Updates the fields of the state in place; the two arrays are not used.
 	 */
 	@Override
-	public final void transform(final byte[] msg, final byte[] encrypted) {
+	public final void transform(final byte[] input, final byte[] output) {
 
 		state.ap = state.ap & ~state.I;
 		state.ap = state.bJ ^ state.ap;
